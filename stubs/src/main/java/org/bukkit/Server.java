@@ -16,7 +16,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server implements CommandSender {
 	private final Properties properties = new Properties();
-	private final World world = new World("world");
+	private World world;
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final List<Listener> listeners = new ArrayList<>();
 	private final List<Player> online = new ArrayList<>();
@@ -27,6 +27,7 @@ public class Server implements CommandSender {
 		Server server = new Server();
 		File file = new File("server.properties");
 		if (file.exists()) try (Reader in = new FileReader(file)) { server.properties.load(in); }
+		server.world = new World(server.properties.getProperty("level-name", "world"));
 		Bukkit.server = server;
 		for (String path : args) server.load(new File(path));
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
@@ -74,7 +75,7 @@ public class Server implements CommandSender {
 	public String getMotd() { return properties.getProperty("motd", "A Minecraft Server"); }
 	public String getBukkitVersion() { return "1.7.9-R0.1-SNAPSHOT"; }
 	public int getMaxPlayers() { return Integer.parseInt(properties.getProperty("max-players", "20")); }
-	public World getWorld(String name) { return world.getName().equals(name) ? world : null; }
+	public List<World> getWorlds() { return List.of(world); }
 	public Set<String> getOperators() { return operators; }
 	public Set<String> getBannedPlayers() { return banned; }
 	public Player[] getOnlinePlayers() { return online.toArray(new Player[0]); }

@@ -50,9 +50,8 @@ public class Main extends JavaPlugin{
 			String MOTD = sender.getServer().getMotd();
 			String bukkitVersion = sender.getServer().getBukkitVersion();
 			int maxPlayers = sender.getServer().getMaxPlayers();
-			// Expects a loaded world named world. The time is the tick of its day cycle, from 0 up
-			// to 24000.
-			long time = (sender.getServer().getWorld("world").getTime());
+			// The time is the tick of the main world's day cycle, from 0 up to 24000.
+			long time = (sender.getServer().getWorlds().get(0).getTime());
 			int mostPlayers = getConfig().getInt("MostPlayers");
 			int ops = (Bukkit.getServer().getOperators().size());
 			int bannedplayers = Bukkit.getServer().getBannedPlayers().size();
@@ -67,9 +66,7 @@ public class Main extends JavaPlugin{
 			sender.sendMessage(ChatColor.AQUA+"Number Of Ops: "+ChatColor.GREEN+ops);
 			sender.sendMessage(ChatColor.AQUA+"Most Players Recorded On Server"+ChatColor.GREEN+mostPlayers);
 		}
-		// Bukkit treats false as a usage failure and may send the plugin.yml usage text after the
-		// output above.
-		return false;
+		return true;
 	}
 	
 }

@@ -16,6 +16,7 @@ public class MainTest {
 	static final Path CONFIG = Path.of("plugins/PlayerServer/config.yml");
 
 	static String run(String lines) throws Exception {
+		Files.writeString(Path.of("server.properties"), "level-name=nether");
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
 		System.setOut(new PrintStream(out));
@@ -41,7 +42,7 @@ public class MainTest {
 
 	@Test
 	public void playerinfo() throws Exception {
-		assertEquals("Player Name: Steve\nWorld: world\nOp: true\nPlayer Name: Alex\nWorld: world\nOp: false\nNobody is not online!\n/playerinfo <player>\n",
+		assertEquals("Player Name: Steve\nWorld: nether\nOp: true\nPlayer Name: Alex\nWorld: nether\nOp: false\nNobody is not online!\n/playerinfo <player>\n",
 				run("join Steve\njoin Alex\nop Steve\nplayerinfo Steve\nplayerinfo alex\nplayerinfo Nobody\nplayerinfo\n"));
 	}
 }

@@ -42,9 +42,9 @@ public class Main extends JavaPlugin {
 			String MOTD = sender.getServer().getMotd();
 			String bukkitVersion = sender.getServer().getBukkitVersion();
 			int maxPlayers = sender.getServer().getMaxPlayers();
-			// Reads the clock of the world named "world" only. The time is in ticks and a day is
+			// Reads the clock of the main world. The time is in ticks and a day is
 			// 24000 ticks, so 6000 shown as 6000/24000 is midday.
-			long time = sender.getServer().getWorld("world").getTime();
+			long time = sender.getServer().getWorlds().get(0).getTime();
 			sender.sendMessage(ChatColor.AQUA + "Server Name: " + ChatColor.GREEN
 					+ serverName);
 			sender.sendMessage(ChatColor.AQUA + "Time: " + ChatColor.GREEN
@@ -61,6 +61,6 @@ public class Main extends JavaPlugin {
 					+ ChatColor.GREEN + bukkitVersion);
 		}
 
-		return false;
+		return true;
 	}
 }

@@ -52,7 +52,6 @@ public class Main extends JavaPlugin {
 			sender.sendMessage(ChatColor.AQUA + "Server MOTD - " + ChatColor.GREEN + MOTD);
 			sender.sendMessage(ChatColor.AQUA + "Bukkit Version - " + ChatColor.GREEN + bukkitVersion);
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 }

@@ -15,6 +15,6 @@ public class Player {
 
 	public String getName() { return name; }
 	public Server getServer() { return server; }
-	public World getWorld() { return server.getWorld("world"); }
+	public World getWorld() { return server.getWorlds().get(0); }
 	public boolean isOp() { return server.getOperators().contains(name); }
 }
