@@ -51,9 +51,9 @@ public class Main extends JavaPlugin{
 			String bukkitVersion = sender.getServer().getBukkitVersion();
 			int maxPlayers = sender.getServer().getMaxPlayers();
 			// The time is the tick of the main world's day cycle, from 0 up to 24000.
-			long time = (sender.getServer().getWorlds().get(0).getTime());
+			long time = sender.getServer().getWorlds().get(0).getTime();
 			int mostPlayers = getConfig().getInt("MostPlayers");
-			int ops = (Bukkit.getServer().getOperators().size());
+			int ops = Bukkit.getServer().getOperators().size();
 			int bannedplayers = Bukkit.getServer().getBannedPlayers().size();
 			sender.sendMessage(ChatColor.AQUA+"Server Name: "+ChatColor.GREEN+serverName);
 			sender.sendMessage(ChatColor.AQUA+"Time: "+ChatColor.GREEN+time+"/24000");
